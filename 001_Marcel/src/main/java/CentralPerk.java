@@ -8,6 +8,9 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.Vector;
 
+import Marcel.PerkEvent;
+import Marcel.PerkListener;
+
 /**
  * Class CentralPerk is a "Bean," which inherits from the bean-friendly
  * <code>java.awt.Canvas</code> class. <code>CentralPerk</code>'s task

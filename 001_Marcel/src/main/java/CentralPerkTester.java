@@ -8,6 +8,9 @@ import java.awt.TextField;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import Marcel.PerkEvent;
+import Marcel.PerkListener;
+
 /**
  * A simple Applet to test CentralPerk custom events
  * and bound property features

@@ -7,6 +7,9 @@ import java.awt.TextField;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import Marcel.PerkEvent;
+import Marcel.PerkListener;
+
 /**
  * Applet that hosts a CentralPerk and prints each message it reports through startedPerking.
  */
@@ -30,7 +33,7 @@ public class CentralPerkTester extends Applet implements PerkListener {
 		textfield.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent actionevent) {
                 // The action command of a TextField is its text, sent when Enter is pressed.
-                perkcentral.setText(actionevent.getActionCommand());
+                perkcentral.setMessage(actionevent.getActionCommand());
             }
         });
 		panel.add(new Label("Enter New Rate:"));
@@ -38,9 +41,9 @@ public class CentralPerkTester extends Applet implements PerkListener {
 		panel.add(textfield1);
 		textfield1.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent actionevent) {
-                // Format.atof turns the typed text into the rate passed on unchanged.
+                // Format.atof turns the typed text into the rate, passed on in whole milliseconds.
                 double d = Format.atof(actionevent.getActionCommand());
-                perkcentral.setRate(d);
+                perkcentral.setMovingRate((int) d);
             }
         });
 		add(panel, "South");

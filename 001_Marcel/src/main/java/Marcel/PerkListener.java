@@ -1,3 +1,5 @@
+package Marcel;
+
 import java.util.EventListener;
 
 public interface PerkListener extends EventListener {

@@ -1,3 +1,5 @@
+package Marcel;
+
 import java.util.EventObject;
 
 // Define a named oriented simple event
