@@ -32,6 +32,7 @@ public Barton() {
   try {
     Properties props = new Properties();
     props.load(fin);
+    fin.close();
     f = Font.decode ((String) props.getProperty ("message.font", fontDefault));
     msg = props.getProperty ("message.text", msgDefault);
     imageFileName = props.getProperty ("image.file");

@@ -108,7 +108,22 @@ public class CentralPerk extends Canvas implements Runnable {
 
 	private void initMoving() {
 		mover = new Thread(this);
+		mover.setDaemon(true); // a canvas left moving does not keep the program from exiting
 		mover.start();
+	}
+
+	// The canvas leaves the screen (its applet is destroyed or it is discarded): the moving
+	// thread is interrupted and ends. Back on screen, a new one starts.
+
+	public void addNotify() {
+		super.addNotify();
+		if (mover == null) initMoving();
+	}
+
+	public void removeNotify() {
+		super.removeNotify();
+		mover.interrupt();
+		mover = null;
 	}
 
     /**
@@ -186,9 +201,9 @@ public class CentralPerk extends Canvas implements Runnable {
 	// the faster the repaints and the higher the CPU usage
 
 	public void setMovingRate(int rate) {
-		// An unchanged rate fires no event. A zero or negative value reaches Thread.sleep in run,
-		// where a negative value throws IllegalArgumentException.
-		if (this.rate != rate) {
+		// An unchanged rate fires no event. A negative value is ignored, since Thread.sleep in run
+		// would throw IllegalArgumentException on it; zero reaches Thread.sleep as no pause.
+		if (this.rate != rate && rate >= 0) {
 			Integer oldRate = new Integer(this.rate);
 			this.rate = rate;
 			changes.firePropertyChange("rate", oldRate, new Integer(this.rate));

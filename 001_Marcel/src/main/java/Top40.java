@@ -110,14 +110,15 @@ public class Top40 extends Frame implements ActionListener {
 
     private void loadBean() {
         setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
-        try {
-            File f = new File("CentralPerk.ser");
-            FileInputStream fis= new FileInputStream(f);
-            ObjectInputStream ois= new ObjectInputStream(fis);
+        File f = new File("CentralPerk.ser");
+        try (FileInputStream fis= new FileInputStream(f);
+             ObjectInputStream ois= new ObjectInputStream(fis)) {
             // The bean is added to the frame before the streams are closed, and closing failures
-            // skip the enabling steps below.
+            // skip the enabling steps below. A failed read leaves the earlier bean in place.
             Component bean = (Component)ois.readObject();
+            if (theComp != null) remove(theComp); // the new bean takes the earlier one's place
             add(bean, BorderLayout.CENTER);
+            validate(); // lay out the new bean in the visible frame
             ois.close();
             fis.close();
             checkCustomize(bean.getClass());
@@ -140,7 +141,9 @@ public class Top40 extends Frame implements ActionListener {
             setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
             Component bean =
                             (Component)Beans.instantiate(null, "Marcel.CentralPerk");
+            if (theComp != null) remove(theComp); // the new bean takes the earlier one's place
             add(bean, BorderLayout.CENTER);
+            validate(); // lay out the new bean in the visible frame
             checkCustomize(bean.getClass());
             theComp= bean; // save the current bean reference
             save.setEnabled(true);
@@ -159,10 +162,9 @@ public class Top40 extends Frame implements ActionListener {
 
     private void saveBean() {
         setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
-        try {
-            File f= new File("CentralPerk.ser");
-            FileOutputStream fos = new FileOutputStream(f);
-            ObjectOutputStream oos= new ObjectOutputStream(fos);
+        File f= new File("CentralPerk.ser");
+        try (FileOutputStream fos = new FileOutputStream(f);
+             ObjectOutputStream oos= new ObjectOutputStream(fos)) {
             // This serializes the whole component; the menu item is enabled only after a bean
             // exists, so theComp is set here.
             oos.writeObject(theComp); // Serialize the bean

@@ -42,6 +42,8 @@ public class AppletsTest {
 		assertEquals(50, bean.getMovingRate());
 		enter(rate, "fast");
 		assertEquals(50, bean.getMovingRate());
+		enter(rate, "-5"); // would end the moving thread
+		assertEquals(50, bean.getMovingRate());
 	}
 
 	@Test

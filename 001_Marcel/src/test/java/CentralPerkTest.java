@@ -1,9 +1,13 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
+import java.awt.Frame;
 import java.awt.Graphics;
 import java.awt.image.BufferedImage;
 import java.beans.PropertyChangeEvent;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,5 +45,23 @@ public class CentralPerkTest {
 		assertEquals(1, events.size());
 		assertSame(bean, events.get(0).getSource());
 		assertEquals("Tea", events.get(0).getMessage());
+	}
+
+	@Test
+	public void moverEndsWhenTheBeanLeavesTheScreen() throws Exception {
+		Field field = Marcel.CentralPerk.class.getDeclaredField("mover");
+		field.setAccessible(true);
+		Thread mover = (Thread) field.get(bean);
+		assertTrue(mover.isDaemon()); // does not keep the program from exiting
+		Frame frame = new Frame();
+		frame.add(bean);
+		frame.pack();
+		assertSame(mover, field.get(bean));
+		frame.dispose();
+		mover.join(2000);
+		assertFalse(mover.isAlive());
+		frame.pack(); // shown again: a new mover runs
+		assertTrue(((Thread) field.get(bean)).isAlive());
+		frame.dispose();
 	}
 }

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Font;
+import java.awt.Insets;
 import java.awt.MenuItem;
+import java.awt.Robot;
 import java.awt.TextField;
 import java.awt.event.ActionEvent;
 import java.io.File;
@@ -19,14 +21,19 @@ public class Top40Test {
 	}
 
 	@Test
-	public void loadsSavesAndOpensTheBean() {
+	public void loadsSavesAndOpensTheBean() throws Exception {
 		File ser = new File("CentralPerk.ser");
 		Top40 top = new Top40(), reopened = new Top40();
 		try {
 			assertFalse(top.save.isEnabled());
+			top.setSize(300, 300);
+			top.show();
+			new Robot().waitForIdle();
 			choose(top, top.load);
 			assertTrue(top.theComp instanceof Marcel.CentralPerk);
 			assertSame(top.theComp, top.getComponent(0));
+			Insets in = top.getInsets();
+			assertEquals(300 - in.left - in.right, top.theComp.getWidth()); // laid out at once
 			assertTrue(top.save.isEnabled());
 			assertTrue(top.custom.isEnabled());
 
@@ -37,6 +44,9 @@ public class Top40Test {
 			assertEquals("Latte", ((Marcel.CentralPerk) reopened.theComp).getMessage());
 			assertSame(reopened.theComp, reopened.getComponent(0));
 			assertTrue(reopened.save.isEnabled());
+			choose(top, top.load); // a second bean takes the first one's place
+			assertEquals(1, top.getComponentCount());
+			assertSame(top.theComp, top.getComponent(0));
 		} finally {
 			ser.delete();
 			top.dispose();

@@ -15,6 +15,8 @@ import java.util.Vector;
  */
 public class CentralPerk extends Canvas
                          implements Runnable { // a Bean
+  // keeps beans saved before addNotify and removeNotify were added readable
+  private static final long serialVersionUID = -4345552150069078866L;
   private String msg;
   private int x, y;
   private int width, height;
@@ -36,7 +38,17 @@ public class CentralPerk extends Canvas
   
   private void initMoving() {
     mover = new Thread(this);
+    mover.setDaemon(true); // a bean left moving does not keep the program from exiting
     mover.start();
+  }
+  public void addNotify() {
+    super.addNotify();
+    if (mover == null) initMoving(); // back on screen after removeNotify ended the mover
+  }
+  public void removeNotify() {
+    // the bean leaves the screen: interrupt the mover, so it ends and no longer holds the bean
+    super.removeNotify();
+    mover.interrupt(); mover = null;
   }
   public Dimension preferredSize() {
     return getPreferredSize();
@@ -72,10 +84,10 @@ public class CentralPerk extends Canvas
   public String getMessage() { return msg; }
   
   public void setMovingRate(int newvalue) {
-    if (rate != newvalue) {
+    if (rate != newvalue && newvalue >= 0) {
       Integer old = new Integer(rate), now;
       // rate is the sleep in milliseconds between steps; 100 gives about 10 steps a second. A
-      // negative value makes Thread.sleep throw, which ends the mover thread.
+      // negative value is ignored, as Thread.sleep would throw on it and end the mover thread.
       rate = newvalue;
       now = new Integer(rate);
       // report the change
