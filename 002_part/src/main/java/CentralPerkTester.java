@@ -16,42 +16,39 @@ import Marcel.PerkListener;
 public class CentralPerkTester extends Applet implements PerkListener {
 
 	public void init() {
-		this.setLayout(new BorderLayout());
+		setLayout(new BorderLayout());
 		// Final so the anonymous text field listeners below can reach it.
-		final CentralPerk perkcentral = new CentralPerk();
-		add(perkcentral, "Center");
-		PropLabel proplabel = new PropLabel();
-		add(proplabel, "North");
+		final CentralPerk centralPerk = new CentralPerk();
+		add(centralPerk, BorderLayout.CENTER);
+		PropLabel propLabel = new PropLabel();
+		add(propLabel, BorderLayout.NORTH);
 		// The label is registered before any input exists, so it sees every property change from
 		// the first edit.
-		perkcentral.addPropertyChangeListener(proplabel);
-		perkcentral.addPerkListener(this);
+		centralPerk.addPropertyChangeListener(propLabel);
+		centralPerk.addPerkListener(this);
 		Panel panel = new Panel(new GridLayout(0, 2));
 		panel.add(new Label("Enter New Text:"));
-		TextField textfield = new TextField("", 20);
-		panel.add(textfield);
-		textfield.addActionListener(new ActionListener() {
-            public void actionPerformed(ActionEvent actionevent) {
+		TextField msgField = new TextField("", 20);
+		panel.add(msgField);
+		msgField.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent event) {
                 // The action command of a TextField is its text, sent when Enter is pressed.
-                perkcentral.setMessage(actionevent.getActionCommand());
+                centralPerk.setMessage(event.getActionCommand());
             }
         });
 		panel.add(new Label("Enter New Rate:"));
-		TextField textfield1 = new TextField();
-		panel.add(textfield1);
-		textfield1.addActionListener(new ActionListener() {
-            public void actionPerformed(ActionEvent actionevent) {
+		TextField rateField = new TextField();
+		panel.add(rateField);
+		rateField.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent event) {
                 // Format.atof turns the typed text into the rate, passed on in whole milliseconds.
-                double d = Format.atof(actionevent.getActionCommand());
-                perkcentral.setMovingRate((int) d);
+                centralPerk.setMovingRate((int) Format.atof(event.getActionCommand()));
             }
         });
-		add(panel, "South");
+		add(panel, BorderLayout.SOUTH);
 	}
 
-	public void startedPerking(PerkEvent perkevent) {
-		System.out.println((new StringBuffer())
-				.append("Perked message: ").append(perkevent.getMessage())
-				.toString());
+	public void startedPerking(PerkEvent event) {
+		System.out.println("Perked message: " + event.getMessage());
 	}
 }
