@@ -68,8 +68,6 @@ private static void listParameters(PrintWriter os, Class[] objParams) {
  *
  */
  private static void listClassVariables(PrintWriter os, Class currentClass) {
-    String classname = currentClass.getName();
-
     // Only fields declared in this class are listed, not inherited ones. The header is printed
     // only when at least one field exists.
     Field[] fields = currentClass.getDeclaredFields();
@@ -92,7 +90,6 @@ private static void listParameters(PrintWriter os, Class[] objParams) {
  */
 
 private static void listClassConstructors(PrintWriter ps, Class currentClass) {
-  String classname = currentClass.getName();
   Constructor[] constructors = currentClass.getDeclaredConstructors();
   for(int i = 0; i < constructors.length; i++) {
       if (i == 0)
@@ -115,8 +112,6 @@ private static void listClassConstructors(PrintWriter ps, Class currentClass) {
  */
 
 private static void listClassMethods(PrintWriter os, Class currentClass) {
-   String classname = currentClass.getName();
-
    Method[] methods = currentClass.getDeclaredMethods();
    for(int i=0; i < methods.length; i++) {
       if (i == 0)
@@ -156,13 +151,13 @@ public static void reflectClass(String classname, Writer writer) {
    if ( currentClass.getSuperclass() != null )
       os.print("  extends " + currentClass.getSuperclass().getName());
 
-   Class[] Interfaces = currentClass.getInterfaces();
-   for(int i = 0; i < Interfaces.length; i++) {
+   Class[] interfaces = currentClass.getInterfaces();
+   for(int i = 0; i < interfaces.length; i++) {
       if (i == 0)
         os.print (" implements ");
       else
         os.print (", ");
-      os.print (Interfaces [i].getName());
+      os.print (interfaces [i].getName());
    }
 
    os.println(" {");
