@@ -33,7 +33,7 @@ public Barton() {
     Properties props = new Properties();
     props.load(fin);
     fin.close();
-    f = Font.decode ((String) props.getProperty ("message.font", fontDefault));
+    f = Font.decode (props.getProperty ("message.font", fontDefault));
     msg = props.getProperty ("message.text", msgDefault);
     imageFileName = props.getProperty ("image.file");
     // With no image.file key the name is null and getResource throws, which also falls through to
