@@ -84,11 +84,9 @@ public class BillboardCustomizer extends Panel
    * A bold italic 14-point "Serif" font gives "Serif-bolditalic-14".
    */
   private String encode(Font f) {
-    String font;
     String style;
     if (f.isBold()) style = ((f.isItalic())?"bolditalic":"bold");
     else style = ((f.isItalic())?"italic":"plain");
-    font = f.getName()+"-"+style+"-"+f.getSize();
-    return font;
+    return f.getName()+"-"+style+"-"+f.getSize();
   }
 }

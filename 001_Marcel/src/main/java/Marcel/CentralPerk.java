@@ -85,13 +85,12 @@ public class CentralPerk extends Canvas
   
   public void setMovingRate(int newvalue) {
     if (rate != newvalue && newvalue >= 0) {
-      Integer old = new Integer(rate), now;
+      Integer old = new Integer(rate);
       // rate is the sleep in milliseconds between steps; 100 gives about 10 steps a second. A
       // negative value is ignored, as Thread.sleep would throw on it and end the mover thread.
       rate = newvalue;
-      now = new Integer(rate);
       // report the change
-      changes.firePropertyChange("rate", old, now);
+      changes.firePropertyChange("rate", old, new Integer(rate));
     }
   }
   public int getMovingRate() { return rate; }
