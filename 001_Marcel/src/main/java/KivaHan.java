@@ -18,8 +18,6 @@ public class KivaHan extends Canvas {
 
 	// Needed for .ser files: Must have a public empty constructor
 	public KivaHan() {
-		// A public no-argument constructor is required to instantiate the bean from a .ser file or
-		// by class name.
 		this("Coffee: 10 lira");
 	}
 
